@@ -69,7 +69,7 @@ public class CWMHelpManagerTest
         assertPage("contents");
         Canvas canvas = new Canvas();
         CWMHelpManager.addContextComponent(canvas, "field", true);
-        canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, true, 3));
+        canvas.dispatchEvent(new MouseEvent(canvas, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, true, MouseEvent.BUTTON3));
         assertPage("name");
     }
 
